@@ -24,17 +24,15 @@ public class MainActivityTest {
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
-        ListView channels = activity.findViewById(R.id.channel_list);
-        String[] titles = {"Aaj Tak", "Asianet", "DD National", "NDTV India", "Zee TV"};
-        assertEquals(titles.length, channels.getChildCount());
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], ((TextView) channels.getChildAt(i).findViewById(R.id.title_txt)).getText().toString());
-        }
-        ListView alphabet = activity.findViewById(R.id.alphabet_list);
-        String[] letters = {"A", "D", "N", "Z"};
-        assertEquals(letters.length, alphabet.getChildCount());
-        for (int i = 0; i < letters.length; i++) {
-            assertEquals(letters[i], ((TextView) alphabet.getChildAt(i).findViewById(R.id.content_txt)).getText().toString());
+        assertRows(activity.findViewById(R.id.channel_list), R.id.title_txt,
+                "Aaj Tak", "Asianet", "DD National", "NDTV India", "Zee TV");
+        assertRows(activity.findViewById(R.id.alphabet_list), R.id.content_txt, "A", "D", "N", "Z");
+    }
+
+    private static void assertRows(ListView list, int textId, String... texts) {
+        assertEquals(texts.length, list.getChildCount());
+        for (int i = 0; i < texts.length; i++) {
+            assertEquals(texts[i], ((TextView) list.getChildAt(i).findViewById(textId)).getText().toString());
         }
     }
 }
