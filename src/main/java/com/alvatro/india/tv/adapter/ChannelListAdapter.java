@@ -56,7 +56,7 @@ public class ChannelListAdapter extends BaseAdapter {
             // in their tag.
             view.setTag(new ViewHolder(mItemRl, mTitleTxt));
         }
-        if (0 == 0 && view != null) {
+        if (view != null) {
             Object tag = view.getTag();
             if (tag instanceof ViewHolder) {
                 mViewHolder = (ViewHolder) tag;
