@@ -50,8 +50,8 @@ public class AlphabetListAdapter extends BaseAdapter {
         if (null == convertView) {
             LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = mInflater.inflate(R.layout.item_alphabet, null);
-            RelativeLayout mItemRl = (RelativeLayout) view.findViewById(R.id.item_rl);
-            TextView mContentTxt = (TextView) view.findViewById(R.id.content_txt);
+            RelativeLayout mItemRl = view.findViewById(R.id.item_rl);
+            TextView mContentTxt = view.findViewById(R.id.content_txt);
             // A holder is built only for a newly inflated row; recycled rows reuse the one already
             // in their tag.
             view.setTag(new ViewHolder(mItemRl, mContentTxt));
@@ -64,7 +64,7 @@ public class AlphabetListAdapter extends BaseAdapter {
         }
         // A null entry leaves a recycled row showing its previous text and colour.
         if (mAlphabetModels.get(position) != null && mViewHolder != null) {
-            mViewHolder.mContent.setText((mAlphabetModels.get(position)).getContent());
+            mViewHolder.mContent.setText(mAlphabetModels.get(position).getContent());
             // The background is set on every bind because recycled rows keep their last colour.
             // Even positions (0, 2, 4) get item_bg and odd ones get item_bg_2.
             if (position % 2 == 0) {

@@ -50,8 +50,8 @@ public class ChannelListAdapter extends BaseAdapter {
         if (null == convertView) {
             LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = mInflater.inflate(R.layout.item_channel, null);
-            RelativeLayout mItemRl = (RelativeLayout) view.findViewById(R.id.item_rl);
-            TextView mTitleTxt = (TextView) view.findViewById(R.id.title_txt);
+            RelativeLayout mItemRl = view.findViewById(R.id.item_rl);
+            TextView mTitleTxt = view.findViewById(R.id.title_txt);
             // A holder is built only for a newly inflated row; recycled rows reuse the one already
             // in their tag.
             view.setTag(new ViewHolder(mItemRl, mTitleTxt));
@@ -62,7 +62,7 @@ public class ChannelListAdapter extends BaseAdapter {
                 mViewHolder = (ViewHolder) tag;
             }
         }
-        mViewHolder.mTitle.setText((mChannels.get(position)).getTitle());
+        mViewHolder.mTitle.setText(mChannels.get(position).getTitle());
         // The colour is reset on every bind because recycled rows keep the last one. Even
         // positions (0, 2, 4) get item_bg and odd ones get item_bg_2.
         if (position % 2 == 0) {
