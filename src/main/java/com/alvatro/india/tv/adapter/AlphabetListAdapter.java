@@ -80,9 +80,9 @@ public class AlphabetListAdapter extends BaseAdapter {
         public RelativeLayout mItemRl;
         public TextView mContent;
 
-        public ViewHolder(RelativeLayout itemRl, TextView title) {
+        public ViewHolder(RelativeLayout itemRl, TextView content) {
             this.mItemRl = itemRl;
-            this.mContent = title;
+            this.mContent = content;
         }
     }
 }
