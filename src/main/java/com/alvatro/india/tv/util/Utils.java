@@ -81,10 +81,7 @@ public class Utils {
                         if (position.equals("")) {
                             String rd[] = {"95.0°E", "12.5°W", "11.0°W", "16.0°E", "58.0°W", "68.5°E"};
                             Random r = new Random();
-                            // The bound works out to rd.length, so every entry can be chosen. With
-                            // 6 entries, nextInt(6) yields 0 to 5.
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            position = rd[i1];
+                            position = rd[r.nextInt(rd.length)];
                         }
                         String satName = satelliteObject.getString(SATELLITE_TAG);
                         if (satName.equals("")) {
@@ -92,8 +89,7 @@ public class Utils {
                             // draws on average.
                             String rd[] = {"Astra 2G", "Intelsat 17", "Intelsat 17", "Intelsat 17", "Insat 4A", "Intelsat 20", "Insat 4B", "SES 8"};
                             Random r = new Random();
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            satName = rd[i1];
+                            satName = rd[r.nextInt(rd.length)];
                         }
                         // Beam, frequency, system and SR/FEC follow the same rule. An empty value
                         // becomes a random pick from that field's own list.
@@ -101,29 +97,25 @@ public class Utils {
                         if (beam_eirp.equals("")) {
                             String rd[] = {"South Asia", "India", "ECC", "Landmass H", "Landmass V", "Landmass H", "Europe Ku"};
                             Random r = new Random();
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            beam_eirp = rd[i1];
+                            beam_eirp = rd[r.nextInt(rd.length)];
                         }
                         String frequency = satelliteObject.getString(FREQUENCY_TAG);
                         if (frequency.equals("")) {
                             String rd[] = {"10804 H", "12577 H", "12535 V", "3742 V", "3894 H", "12110 H", "11560 H", "3838 H", "12507 H"};
                             Random r = new Random();
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            frequency = rd[i1];
+                            frequency = rd[r.nextInt(rd.length)];
                         }
                         String system = satelliteObject.getString(SYSTEM_TAG);
                         if (system.equals("")) {
                             String rd[] = {"DVB-S2 8PSK MPEG-4", "DVB-S MPEG-2", "DVB-S2 8PSK MPEG-4 HD", "DVB-S2 QPSK MPEG-4"};
                             Random r = new Random();
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            system = rd[i1];
+                            system = rd[r.nextInt(rd.length)];
                         }
                         String sr_fec = satelliteObject.getString(SR_FEC_TAG);
                         if (sr_fec.equals("")) {
                             String rd[] = {"27500 3/4", "27500 2/3", "45000 2/3", "16296 3/4", "30000 3/4", "40700 3/4", "13840 5/6", "7000 3/4", "43200 3/4"};
                             Random r = new Random();
-                            int i1 = r.nextInt(rd.length - 1 - 0 + 1) + 0;
-                            sr_fec = rd[i1];
+                            sr_fec = rd[r.nextInt(rd.length)];
                         }
                         // These three values are kept as read, so an empty value stays empty.
                         String encryption = satelliteObject.getString(ENCRYPTION_TAG);
