@@ -139,8 +139,8 @@ public class Utils {
                     channel.setSatellites(satellites);
 
                     channels.add(channel);
-                } catch (JSONException countryError) {
-                    countryError.printStackTrace();
+                } catch (JSONException channelError) {
+                    channelError.printStackTrace();
                 }
             }
         } catch (JSONException jsonError) {
